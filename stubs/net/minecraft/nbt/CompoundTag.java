@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's CompoundTag.
+package net.minecraft.nbt;
+
+import java.util.*;
+
+public class CompoundTag extends HashMap<String, Object> {
+	public void m_128379_(String key, boolean value) {
+		put(key, value);
+	}
+
+	public boolean m_128471_(String key) {
+		return get(key) instanceof Boolean b && b;
+	}
+
+	public void m_128405_(String key, int value) {
+		put(key, value);
+	}
+
+	public int m_128451_(String key) {
+		return get(key) instanceof Integer i ? i : 0;
+	}
+}
