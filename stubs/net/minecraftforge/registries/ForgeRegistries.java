@@ -14,10 +14,6 @@ public class ForgeRegistries {
 	public static final Map<ResourceLocation, EntityType<?>> ENTITY_TYPES = new LinkedHashMap<>();
 	public static final Map<ResourceLocation, Map<ResourceLocation, ?>> BY_KEY = Map.of(Keys.ITEMS, ITEMS, Keys.BLOCKS, BLOCKS, Keys.ENTITY_TYPES, ENTITY_TYPES);
 
-	public static String nameOf(Map<ResourceLocation, ?> registry, Object value) {
-		return registry.entrySet().stream().filter(e -> e.getValue() == value).map(e -> e.getKey().toString()).findFirst().orElse("?");
-	}
-
 	public static class Keys {
 		public static final ResourceLocation ITEMS = new ResourceLocation("minecraft:item");
 		public static final ResourceLocation BLOCKS = new ResourceLocation("minecraft:block");

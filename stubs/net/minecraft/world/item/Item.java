@@ -77,7 +77,7 @@ public class Item implements ItemLike {
 
 	@Override
 	public String toString() {
-		return ForgeRegistries.nameOf(ForgeRegistries.ITEMS, this);
+		return ForgeRegistries.ITEMS.entrySet().stream().filter(e -> e.getValue() == this).map(e -> e.getKey().toString()).findFirst().orElse("?");
 	}
 
 	public static class Properties {

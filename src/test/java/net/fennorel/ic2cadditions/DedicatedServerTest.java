@@ -10,9 +10,7 @@ import net.minecraftforge.fml.*;
 
 import org.junit.jupiter.api.*;
 
-/**
- * Loads the mod on a dedicated server without ae2.
- */
+// Loads the mod on a dedicated server without ae2.
 class DedicatedServerTest {
 	@Test
 	void serverLoadsWithoutRendererOrAe2() throws Exception {

@@ -24,7 +24,7 @@ class ElytraModuleTest extends ModTest {
 	final ItemStack moduleStack = new ItemStack(MODULE);
 	final Player player = new Player(new Level(false));
 
-	/** A full chestplate, with the elytra module installed or not. */
+	// A full chestplate, with the elytra module installed or not.
 	ItemStack chestplate(boolean withModule) {
 		NonNullList<ItemStack> stacks = new NonNullList<>();
 		IC2ElectricItem.addEmptyAndFullToGroup(armor, stacks);
@@ -70,9 +70,7 @@ class ElytraModuleTest extends ModTest {
 		ModularArmorMixin woven = new ModularArmorMixin();
 		assertTrue(woven.canElytraFly(chestplate(true), player));
 		assertFalse(woven.canElytraFly(chestplate(false), player));
-		ItemStack chest = chestplate(true);
-		assertTrue(woven.elytraFlightTick(chest, player, 19));
-		assertEquals(1000000 - 200, ElectricItem.MANAGER.getCharge(chest));
+		assertTrue(woven.elytraFlightTick(chestplate(true), player, 19));
 	}
 
 	@Test

@@ -17,9 +17,7 @@ import net.minecraftforge.registries.*;
 
 import org.junit.jupiter.api.*;
 
-/**
- * Loads the mod on a client with ae2 installed.
- */
+// Loads the mod on a client with ae2 installed.
 class LoadingTest {
 	static final ItemStack E = ItemStack.f_41583_;
 
@@ -28,8 +26,8 @@ class LoadingTest {
 		StandInLoader.load("ae2:certus_quartz_dust", "ae2:fluix_crystal", "ae2:fluix_dust", "ae2:sky_stone_block", "ae2:sky_dust");
 	}
 
-	static ItemStack stack(Object item) {
-		return new ItemStack((net.minecraft.world.level.ItemLike) item);
+	static ItemStack stack(Item item) {
+		return new ItemStack(item);
 	}
 
 	static String recipe(RecipeRegistry.Machine list, String id) {

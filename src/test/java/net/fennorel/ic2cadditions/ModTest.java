@@ -11,9 +11,7 @@ import net.minecraftforge.fml.*;
 
 import org.junit.jupiter.api.*;
 
-/**
- * Loads the mod as a client; its helpers act with the nano bow that it registered.
- */
+// Loads the mod as a client; the helpers act with the nano bow that it registered.
 public abstract class ModTest {
 	@BeforeAll
 	static void load() throws Exception {
