@@ -30,11 +30,11 @@ public abstract class AbstractArrow extends Entity {
 
 	public void m_37251_(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
 		double r = Math.PI / 180;
-		double x = -Math.sin(yRot * r) * Math.cos(xRot * r), y = -Math.sin((xRot + roll) * r), z = Math.cos(yRot * r) * Math.cos(xRot * r);
-		double scale = velocity / Math.sqrt(x * x + y * y + z * z);
-		dx = x * scale;
-		dy = y * scale;
-		dz = z * scale;
+		double fx = -Math.sin(yRot * r) * Math.cos(xRot * r), fy = -Math.sin((xRot + roll) * r), fz = Math.cos(yRot * r) * Math.cos(xRot * r);
+		double scale = velocity / Math.sqrt(fx * fx + fy * fy + fz * fz);
+		dx = fx * scale;
+		dy = fy * scale;
+		dz = fz * scale;
 	}
 
 	public void m_36762_(boolean crit) {
