@@ -24,7 +24,6 @@ import net.fennorel.ic2cadditions.entities.EnergyArrowEntity;
 import net.fennorel.ic2cadditions.registries.IC2CAdditionsItems;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.NonNullList;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
@@ -256,12 +255,9 @@ public class NanoBow extends BowItem
         ItemStack pulling1 = new ItemStack(this);
         ItemStack pulling2 = new ItemStack(this);
         ItemStack pulling3 = new ItemStack(this);
-        CompoundTag nbtData21 = pulling1.m_41784_();
-        nbtData21.m_128405_("state", 1);
-        CompoundTag nbtData22 = pulling2.m_41784_();
-        nbtData22.m_128405_("state", 2);
-        CompoundTag nbtData23 = pulling3.m_41784_();
-        nbtData23.m_128405_("state", 3);
+        pulling1.m_41784_().m_128405_("state", 1);
+        pulling2.m_41784_().m_128405_("state", 2);
+        pulling3.m_41784_().m_128405_("state", 3);
 
         return Arrays.asList(base, pulling1, pulling2, pulling3);
     }
