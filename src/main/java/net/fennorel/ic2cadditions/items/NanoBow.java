@@ -90,7 +90,7 @@ public class NanoBow extends BowItem
             if (ElectricItem.MANAGER.canUse(stack, ENERGY_PER_USAGE)) {
                 float arrowPower = m_40661_(useTicks);
                 // Power below 0.1 fires nothing and also skips the sound and the stat.
-                if (!((double) arrowPower < 0.1D)) {
+                if (!(arrowPower < 0.1D)) {
                     // Only the side where level.f_46443_ is false spawns the arrow and spends
                     // energy. The sound and stat below run on both sides.
                     if (!level.f_46443_) {
@@ -108,7 +108,7 @@ public class NanoBow extends BowItem
                         if (powerEnchantLevel > 0) {
                             // Adds 0.5 per level plus 0.5, so level 3 adds 2.0 to the arrow's
                             // current value.
-                            energyArrowEntity.m_36781_(energyArrowEntity.m_36789_() + (double) powerEnchantLevel * 0.5D + 0.5D);
+                            energyArrowEntity.m_36781_(energyArrowEntity.m_36789_() + powerEnchantLevel * 0.5D + 0.5D);
                         }
 
                         int punchEnchantLevel = EnchantmentHelper.m_44843_(Enchantments.f_44989_, stack);
@@ -220,7 +220,7 @@ public class NanoBow extends BowItem
             // ticks is 0.65 s and gives 2, 18 ticks is 0.9 s and gives 3.
             float duration = entity.m_21211_().m_41720_() != IC2CAdditionsItems.NANO_BOW
                     ? 0.0F
-                    : ((float) (stack.m_41779_() - entity.m_21212_()) / 20.0F);
+                    : (stack.m_41779_() - entity.m_21212_()) / 20.0F;
             if (duration < 0.65F) {
                 index = 1;
             } else if (duration < 0.9F) {
