@@ -31,7 +31,7 @@ public class IC2CAdditions
 	public IC2CAdditions() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		// FMLClientSetupEvent fires only on the client, so this reaches clientInit only there.
-		bus.addListener(this::postInit);
+		bus.addListener(this::clientSetup);
 		bus.addListener(this::commonSetup);
 
 		bus.addListener(IC2CAdditionsEntities::register);
@@ -42,7 +42,7 @@ public class IC2CAdditions
 		MinecraftForge.EVENT_BUS.register(IC2CAdditionsEvents.INSTANCE);
 	}
 
-	public void postInit(FMLClientSetupEvent se){
+	public void clientSetup(FMLClientSetupEvent se){
 		PLATFORM.clientInit();
 	}
 
